@@ -19,10 +19,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         try {
             // Dispatches the intent to onReq or onResp below; any exception, including a null
-            // wxApi, is only logged.
+            // wxApi, is logged before finish().
             AppActivity.wxApi.handleIntent(this.getIntent(), this);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
 
 
