@@ -46,10 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // here would throw ClassCastException.
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
 
-                        final String code = authResp.code;
-                        final String state = authResp.state;
-
-                        AppActivity.listener_weiXin(code);
+                        AppActivity.listener_weiXin(authResp.code);
                         break;
                     }
                 }
